@@ -1,0 +1,89 @@
+package me.gardador.pumkin;
+
+import org.bukkit.Bukkit;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.player.PlayerJoinEvent;
+import org.bukkit.scoreboard.DisplaySlot;
+import org.bukkit.scoreboard.Objective;
+import org.bukkit.scoreboard.Score;
+import org.bukkit.scoreboard.Scoreboard;
+import org.bukkit.scoreboard.ScoreboardManager;
+import org.bukkit.scoreboard.Team;
+
+/**
+ * Shows a joining player the pumpkin sidebar when the scoreboard setting is on.
+ */
+public class JoinListener implements Listener{
+
+	/**
+	 * Static so BlockListener can call score(); it stays null until the constructor runs.
+	 */
+	public static Main plugin;
+	
+	public JoinListener(Main pl) {
+	
+		pl.getServer().getPluginManager().registerEvents(this, pl);
+		JoinListener.plugin = pl;
+		
+	}
+	
+	@EventHandler
+	public void onJoin(PlayerJoinEvent e) {
+		
+		final Player p = e.getPlayer();
+		
+		if(plugin.config.getBoolean("Settings.scoreboard.enabled")) {
+		score(p);
+		}
+		
+		
+	}
+	
+	/**
+	 * Builds a new scoreboard on every call, replacing whatever board the player had.
+	 */
+	public static void score(Player p) {
+		final String puuid = p.getUniqueId().toString();
+		final int pu = (plugin.config.getInt(puuid + ".Pumkins"));
+		final int out = plugin.getConfig().getInt("Settings.amounttofind");
+		final ScoreboardManager ffam = Bukkit.getScoreboardManager();
+		final Scoreboard ffab = ffam.getNewScoreboard();
+		final Team team = ffab.registerNewTeam(p.getName());
+		team.addPlayer(p);
+		final Objective obj = ffab.registerNewObjective("t", "dummy");
+		obj.setDisplaySlot(DisplaySlot.SIDEBAR);
+		obj.setDisplayName(color(plugin.config.getString("Settings.scoreboard.name")));
+		
+		// Sidebar lines sort by score, highest on top: blank (2), count (1), blank (0). The blanks
+		// need distinct entry names, hence "" and " ".
+		final Score scor = obj.getScore(" ");
+		scor.setScore(0);
+		// Shows, for example, "3/5" for three found of five.
+		final Score score = obj.getScore(color("&c&lPumpkins found &7" + pu + "/" + out));
+		score.setScore(1);
+		final Score score2 = obj.getScore("");
+		score2.setScore(2);
+		
+		
+		
+		p.setScoreboard(ffab);
+		
+	}
+	
+	// Replaces every '&' with the section sign used for colour codes
+	public static String color(String msg) {
+        String coloredMsg = "";
+ 
+        for(int i = 0; i < msg.length(); i++) {
+            if(msg.charAt(i) == '&') {
+                coloredMsg += '\u00A7';
+            } else {
+                coloredMsg += msg.charAt(i);
+            }
+        }
+        return coloredMsg;
+    }
+	
+}
