@@ -1,0 +1,42 @@
+package me.gardador.pumkin;
+
+import static org.junit.Assert.*;
+
+import java.io.*;
+import java.nio.file.*;
+import org.bukkit.Server;
+import org.junit.*;
+import org.junit.rules.TemporaryFolder;
+
+public class PumpkinHuntTest {
+	@Rule
+	public TemporaryFolder folder = new TemporaryFolder();
+
+	private String start(String... lines) throws Exception {
+		PrintStream out = System.out;
+		ByteArrayOutputStream printed = new ByteArrayOutputStream();
+		System.setIn(new ByteArrayInputStream(String.join("\n", lines).getBytes()));
+		System.setOut(new PrintStream(printed, true, "UTF-8"));
+		Server.main(new String[] { folder.getRoot().getPath() });
+		System.setOut(out);
+		return printed.toString("UTF-8").replace('\u00A7', '&');
+	}
+
+	@Test
+	public void defaultsAreWrittenOnceAndEditsKept() throws Exception {
+		start();
+		Path config = folder.getRoot().toPath().resolve("plugins/PumpkinHunt/config.yml");
+		String defaults = Files.readString(config);
+		assertEquals("Settings:\n  scoreboard:\n    enabled: true\n    name: '&6Edit in config'\n"
+				+ "  foundallmsg: '&c&lCongratulations message an online staff member to claim your prize'\n"
+				+ "  broadcastwinners: true\n  broadcastmsg: '&3&l%p% &b&lhas found 5 pumkins'\n  amounttofind: 5\n", defaults);
+		Files.writeString(config, defaults.replace("amounttofind: 5", "amounttofind: 3"));
+		start();
+		assertEquals(defaults.replace("amounttofind: 5", "amounttofind: 3"), Files.readString(config));
+	}
+
+	@Test
+	public void pumpkinhuntAnswers() throws Exception {
+		assertEquals("[CONSOLE] Developed by ExampleDev\nUnknown command\n", start("pumpkinhunt", "nosuchcommand"));
+	}
+}

@@ -1,0 +1,39 @@
+// Bukkit stand-in: the Minecraft server.
+package org.bukkit;
+
+import java.io.File;
+import java.util.*;
+import org.bukkit.command.*;
+import org.bukkit.entity.Player;
+import org.bukkit.plugin.PluginManager;
+import org.bukkit.plugin.java.JavaPlugin;
+import org.yaml.snakeyaml.Yaml;
+
+public class Server {
+	public File dataFolder;
+	public final Map<String, Player> players = new HashMap<>();
+	private final PluginManager pluginManager = new PluginManager();
+
+	public PluginManager getPluginManager() {
+		return pluginManager;
+	}
+
+	public static void main(String[] args) throws Exception {
+		Map<String, Object> description = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
+		Server server = Bukkit.server = new Server();
+		server.dataFolder = new File(args.length > 0 ? args[0] : ".", "plugins/" + description.get("name"));
+		JavaPlugin plugin = (JavaPlugin) Class.forName((String) description.get("main")).getConstructor().newInstance();
+		plugin.onEnable();
+		Scanner input = new Scanner(System.in);
+		String line;
+		while (input.hasNextLine() && !(line = input.nextLine().trim()).equals("stop")) {
+			String[] words = line.split(" +");
+			if (((Map<?, ?>) description.get("commands")).containsKey(words[0])) {
+				plugin.onCommand(new CommandSender("CONSOLE"), new Command(words[0]), words[0], Arrays.copyOfRange(words, 1, words.length));
+			} else {
+				System.out.println("Unknown command");
+			}
+		}
+		plugin.onDisable();
+	}
+}
