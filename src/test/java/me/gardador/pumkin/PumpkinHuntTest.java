@@ -23,16 +23,27 @@ public class PumpkinHuntTest {
 	}
 
 	@Test
-	public void defaultsAreWrittenOnceAndEditsKept() throws Exception {
-		start();
+	public void defaultsAreWrittenOnceAndJoinShowsTheSidebarWhenEnabled() throws Exception {
+		assertEquals("[Steve] sidebar &6Edit in config |  | &c&lPumpkins found &70/5 |  \n", start("join Steve"));
 		Path config = folder.getRoot().toPath().resolve("plugins/PumpkinHunt/config.yml");
 		String defaults = Files.readString(config);
 		assertEquals("Settings:\n  scoreboard:\n    enabled: true\n    name: '&6Edit in config'\n"
 				+ "  foundallmsg: '&c&lCongratulations message an online staff member to claim your prize'\n"
 				+ "  broadcastwinners: true\n  broadcastmsg: '&3&l%p% &b&lhas found 5 pumkins'\n  amounttofind: 5\n", defaults);
-		Files.writeString(config, defaults.replace("amounttofind: 5", "amounttofind: 3"));
-		start();
-		assertEquals(defaults.replace("amounttofind: 5", "amounttofind: 3"), Files.readString(config));
+		Files.writeString(config, defaults.replace("enabled: true", "enabled: false"));
+		assertEquals("", start("join Steve"));
+	}
+
+	@Test
+	public void pumpkinsAreCountedToTheTarget() throws Exception {
+		String click = "click Steve LEFT_CLICK_BLOCK PUMPKIN";
+		String printed = start("join Steve", "join Alex", "click Steve LEFT_CLICK_BLOCK STONE", "click Steve RIGHT_CLICK_BLOCK PUMPKIN",
+				click, click, click, click, click, click);
+		assertEquals(6, printed.split("PUMPKIN broken").length);
+		assertTrue(printed.contains("[Steve] &c&lCongratulations message"));
+		assertTrue(printed.contains("[Alex] &3&lSteve &b&lhas found 5 pumkins"));
+		assertTrue(printed.contains("[Steve] &bYou have already found the required amount."));
+		assertTrue(start("join Steve").contains("found &75/5"));
 	}
 
 	@Test
