@@ -42,7 +42,7 @@ public class PumpkinHuntTest {
 		assertEquals(6, printed.split("PUMPKIN broken").length);
 		assertTrue(printed.contains("[Steve] &c&lCongratulations message"));
 		assertTrue(printed.contains("[Alex] &3&lSteve &b&lhas found 5 pumkins"));
-		assertTrue(printed.contains("[Steve] &bYou have already found the required amount."));
+		assertEquals(2, printed.split("&bYou have already found the required amount").length);
 		assertTrue(start("join Steve").contains("found &75/5"));
 	}
 
