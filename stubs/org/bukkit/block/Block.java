@@ -1,7 +1,6 @@
 // Bukkit stand-in.
 package org.bukkit.block;
 
-import java.util.*;
 import org.bukkit.Material;
 
 public class Block {
@@ -15,12 +14,8 @@ public class Block {
 		return type;
 	}
 
-	public void breakNaturally() {
-		System.out.println(type + " broken");
-		type = Material.AIR;
-	}
-
-	public Collection<Material> getDrops() {
-		return new ArrayList<>();
+	public void setType(Material type) {
+		System.out.println(this.type + " set to " + type);
+		this.type = type;
 	}
 }

@@ -2,7 +2,6 @@
 package org.bukkit.entity;
 
 import java.util.UUID;
-import java.util.stream.Collectors;
 import org.bukkit.command.CommandSender;
 import org.bukkit.scoreboard.*;
 
@@ -19,7 +18,7 @@ public class Player extends CommandSender {
 		for (Objective objective : scoreboard.objectives) {
 			if (objective.displaySlot == DisplaySlot.SIDEBAR) {
 				sendMessage("sidebar " + objective.displayName + objective.scores.values().stream()
-						.sorted((a, b) -> b.score - a.score).map(score -> " | " + score.entry).collect(Collectors.joining()));
+						.sorted((a, b) -> b.score - a.score).map(score -> " | " + score.entry).reduce("", String::concat));
 			}
 		}
 	}

@@ -34,6 +34,7 @@ public class BlockListener implements Listener{
 		// Counts are stored per player under "<uuid>.Pumkins"; a missing entry reads as 0.
 		final int p = (plugin.config.getInt(puuid + ".Pumkins"));
 		final int f = plugin.config.getInt("Settings.amounttofind");
+		final boolean scoreboard = plugin.config.getBoolean("Settings.scoreboard.enabled");
 		
 		if(e.getAction() == Action.LEFT_CLICK_BLOCK) {
 		
@@ -46,28 +47,27 @@ public class BlockListener implements Listener{
 			if(p == (f -1)) {
 				plugin.config.set(puuid + ".Pumkins", p + 1);
 				plugin.saveConfig();
-				JoinListener.score(pa);
+				if(scoreboard) JoinListener.score(pa);
 				e.getPlayer().sendMessage(color(msg));
-				Bukkit.broadcastMessage(color(b));
-				e.getClickedBlock().breakNaturally();
-				e.getClickedBlock().getDrops().clear();
+				if(plugin.config.getBoolean("Settings.broadcastwinners")) {
+					Bukkit.broadcastMessage(color(b));
+				}
+				e.getClickedBlock().setType(Material.AIR);
 			} else if (p == f) {
 				pa.sendMessage(color("&bYou have already found the required amount."));
-				JoinListener.score(pa);
+				if(scoreboard) JoinListener.score(pa);
 			} else {
 				if (plugin.config.contains(puuid)) {
 					plugin.config.set(puuid + ".Pumkins", p + 1);
 					plugin.saveConfig();
-					JoinListener.score(pa);
-					e.getClickedBlock().breakNaturally();
-					e.getClickedBlock().getDrops().clear();
+					if(scoreboard) JoinListener.score(pa);
+					e.getClickedBlock().setType(Material.AIR);
 				} else {
 					// A player with no entry yet starts at 1.
 					plugin.config.set(puuid + ".Pumkins", 1);
 					plugin.saveConfig();
-					JoinListener.score(pa);
-					e.getClickedBlock().breakNaturally();
-					e.getClickedBlock().getDrops().clear();
+					if(scoreboard) JoinListener.score(pa);
+					e.getClickedBlock().setType(Material.AIR);
 				}
 				if(plugin.config.getBoolean("Settings.scoreboard.enabled")) {
 					JoinListener.score(pa);

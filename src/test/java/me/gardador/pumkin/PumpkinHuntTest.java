@@ -31,7 +31,7 @@ public class PumpkinHuntTest {
 				+ "  foundallmsg: '&c&lCongratulations message an online staff member to claim your prize'\n"
 				+ "  broadcastwinners: true\n  broadcastmsg: '&3&l%p% &b&lhas found 5 pumkins'\n  amounttofind: 5\n", defaults);
 		Files.writeString(config, defaults.replace("enabled: true", "enabled: false"));
-		assertEquals("", start("join Steve"));
+		assertEquals("PUMPKIN set to AIR\n", start("join Steve", "click Steve LEFT_CLICK_BLOCK PUMPKIN"));
 	}
 
 	@Test
@@ -39,7 +39,7 @@ public class PumpkinHuntTest {
 		String click = "click Steve LEFT_CLICK_BLOCK PUMPKIN";
 		String printed = start("join Steve", "join Alex", "click Steve LEFT_CLICK_BLOCK STONE", "click Steve RIGHT_CLICK_BLOCK PUMPKIN",
 				click, click, click, click, click, click);
-		assertEquals(6, printed.split("PUMPKIN broken").length);
+		assertEquals(6, printed.split("PUMPKIN set to AIR").length);
 		assertTrue(printed.contains("[Steve] &c&lCongratulations message"));
 		assertTrue(printed.contains("[Alex] &3&lSteve &b&lhas found 5 pumkins"));
 		assertEquals(2, printed.split("&bYou have already found the required amount").length);
