@@ -9,7 +9,6 @@ import org.bukkit.scoreboard.DisplaySlot;
 import org.bukkit.scoreboard.Objective;
 import org.bukkit.scoreboard.Score;
 import org.bukkit.scoreboard.Scoreboard;
-import org.bukkit.scoreboard.ScoreboardManager;
 import org.bukkit.scoreboard.Team;
 
 /**
@@ -32,10 +31,8 @@ public class JoinListener implements Listener{
 	@EventHandler
 	public void onJoin(PlayerJoinEvent e) {
 		
-		final Player p = e.getPlayer();
-		
 		if(plugin.config.getBoolean("Settings.scoreboard.enabled")) {
-		score(p);
+		score(e.getPlayer());
 		}
 		
 		
@@ -48,8 +45,7 @@ public class JoinListener implements Listener{
 		final String puuid = p.getUniqueId().toString();
 		final int pu = (plugin.config.getInt(puuid + ".Pumkins"));
 		final int out = plugin.getConfig().getInt("Settings.amounttofind");
-		final ScoreboardManager ffam = Bukkit.getScoreboardManager();
-		final Scoreboard ffab = ffam.getNewScoreboard();
+		final Scoreboard ffab = Bukkit.getScoreboardManager().getNewScoreboard();
 		final Team team = ffab.registerNewTeam(p.getName());
 		team.addPlayer(p);
 		final Objective obj = ffab.registerNewObjective("t", "dummy");
