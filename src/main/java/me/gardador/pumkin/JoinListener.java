@@ -43,28 +43,28 @@ public class JoinListener implements Listener{
 	 */
 	public static void score(Player p) {
 		final String puuid = p.getUniqueId().toString();
-		final int pu = (plugin.config.getInt(puuid + ".Pumkins"));
-		final int out = plugin.getConfig().getInt("Settings.amounttofind");
-		final Scoreboard ffab = Bukkit.getScoreboardManager().getNewScoreboard();
-		final Team team = ffab.registerNewTeam(p.getName());
+		final int found = plugin.config.getInt(puuid + ".Pumkins");
+		final int target = plugin.getConfig().getInt("Settings.amounttofind");
+		final Scoreboard board = Bukkit.getScoreboardManager().getNewScoreboard();
+		final Team team = board.registerNewTeam(p.getName());
 		team.addPlayer(p);
-		final Objective obj = ffab.registerNewObjective("t", "dummy");
+		final Objective obj = board.registerNewObjective("t", "dummy");
 		obj.setDisplaySlot(DisplaySlot.SIDEBAR);
 		obj.setDisplayName(color(plugin.config.getString("Settings.scoreboard.name")));
 		
 		// Sidebar lines sort by score, highest on top: blank (2), count (1), blank (0). The blanks
 		// need distinct entry names, hence "" and " ".
-		final Score scor = obj.getScore(" ");
-		scor.setScore(0);
+		final Score bottom = obj.getScore(" ");
+		bottom.setScore(0);
 		// Shows, for example, "3/5" for three found of five.
-		final Score score = obj.getScore(color("&c&lPumpkins found &7" + pu + "/" + out));
-		score.setScore(1);
-		final Score score2 = obj.getScore("");
-		score2.setScore(2);
+		final Score count = obj.getScore(color("&c&lPumpkins found &7" + found + "/" + target));
+		count.setScore(1);
+		final Score top = obj.getScore("");
+		top.setScore(2);
 		
 		
 		
-		p.setScoreboard(ffab);
+		p.setScoreboard(board);
 		
 	}
 	
