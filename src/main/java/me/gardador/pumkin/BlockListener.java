@@ -29,11 +29,11 @@ public class BlockListener implements Listener{
 		
 		final Player pa = e.getPlayer();
 		final String puuid = e.getPlayer().getUniqueId().toString();
-		final String b = plugin.config.getString("Settings.broadcastmsg").replace("%p%", pa.getName());
+		final String broadcast = plugin.config.getString("Settings.broadcastmsg").replace("%p%", pa.getName());
 		final String msg = plugin.config.getString("Settings.foundallmsg");
 		// Counts are stored per player under "<uuid>.Pumkins"; a missing entry reads as 0.
-		final int p = (plugin.config.getInt(puuid + ".Pumkins"));
-		final int f = plugin.config.getInt("Settings.amounttofind");
+		final int found = plugin.config.getInt(puuid + ".Pumkins");
+		final int target = plugin.config.getInt("Settings.amounttofind");
 		final boolean scoreboard = plugin.config.getBoolean("Settings.scoreboard.enabled");
 		
 		if(e.getAction() == Action.LEFT_CLICK_BLOCK) {
@@ -43,22 +43,22 @@ public class BlockListener implements Listener{
 				JoinListener.score(pa);
 			}
 			// Only the hit that reaches the target sends the personal and server-wide messages,
-			// e.g. with amounttofind 5 the fifth pumpkin (p == 4).
-			if(p == (f -1)) {
-				plugin.config.set(puuid + ".Pumkins", p + 1);
+			// e.g. with amounttofind 5 the fifth pumpkin (found == 4).
+			if(found == target - 1) {
+				plugin.config.set(puuid + ".Pumkins", found + 1);
 				plugin.saveConfig();
 				if(scoreboard) JoinListener.score(pa);
 				e.getPlayer().sendMessage(color(msg));
 				if(plugin.config.getBoolean("Settings.broadcastwinners")) {
-					Bukkit.broadcastMessage(color(b));
+					Bukkit.broadcastMessage(color(broadcast));
 				}
 				e.getClickedBlock().setType(Material.AIR);
-			} else if (p == f) {
+			} else if (found == target) {
 				pa.sendMessage(color("&bYou have already found the required amount."));
 				if(scoreboard) JoinListener.score(pa);
 			} else {
 				if (plugin.config.contains(puuid)) {
-					plugin.config.set(puuid + ".Pumkins", p + 1);
+					plugin.config.set(puuid + ".Pumkins", found + 1);
 					plugin.saveConfig();
 					if(scoreboard) JoinListener.score(pa);
 					e.getClickedBlock().setType(Material.AIR);
