@@ -39,7 +39,7 @@ public class BlockListener implements Listener{
 		if(e.getAction() == Action.LEFT_CLICK_BLOCK) {
 		
 		if(e.getClickedBlock().getType() == Material.PUMPKIN) {
-			if(plugin.config.getBoolean("Settings.scoreboard.enabled")) {
+			if(scoreboard) {
 				JoinListener.score(pa);
 			}
 			// Only the hit that reaches the target sends the personal and server-wide messages,
@@ -69,7 +69,7 @@ public class BlockListener implements Listener{
 					if(scoreboard) JoinListener.score(pa);
 					e.getClickedBlock().setType(Material.AIR);
 				}
-				if(plugin.config.getBoolean("Settings.scoreboard.enabled")) {
+				if(scoreboard) {
 					JoinListener.score(pa);
 				}
 			}
